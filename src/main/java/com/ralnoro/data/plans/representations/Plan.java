@@ -73,11 +73,10 @@ public class Plan extends PlanSummary {
             return true;
         }
 
-        if (!(o instanceof Plan)) {
+        if (!(o instanceof Plan p)) {
             return false;
         }
 
-        Plan p = (Plan)o;
         if (!p.canEqual(this)) {
             return false;
         }
